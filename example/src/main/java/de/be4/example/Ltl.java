@@ -23,7 +23,7 @@ final class Ltl {
 			System.out.println(e.getMessage());
 			return;
 		}
-		tree.apply(new DepthFirstAdapter() {
+		tree.getPLtl().apply(new DepthFirstAdapter() {
 			private int depth;
 
 			@Override
