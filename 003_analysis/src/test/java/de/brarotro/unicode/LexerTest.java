@@ -52,5 +52,6 @@ public class LexerTest {
 		assertEquals("TNat1 TPsur TStrel TMapsto TMid TEmptyset TSeparator TSeparator TBcmin TBcmeq TAnyChar EOF",
 				lex("NAT1 +->> <<->> |-> | {} { } :: := ?"));
 		assertEquals("TNat1 TPow1 TPow TAnyChar EOF", lex("\u2115\u2081 \u2119\u2081 \u2119 1"));
+		assertEquals("TAnyChar TIn TAnyChar TLor TLnot EOF", lex("store : NATURAL or not"));
 	}
 }

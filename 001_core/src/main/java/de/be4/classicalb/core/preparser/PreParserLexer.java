@@ -22,8 +22,8 @@ import de.be4.classicalb.core.preparser.node.TWhiteSpace;
 import de.be4.classicalb.core.preparser.node.Token;
 
 /**
- * The pre-parser's lexer: after each "==" it joins the tokens of the right-hand side, comments left
- * out, into one rhs_body. The right-hand side ends at a ";", a clause keyword or END that stands
+ * The pre-parser's lexer: after each "==" it joins the tokens of the right-hand side, each comment
+ * left out for a blank, into one rhs_body. The right-hand side ends at a ";", a clause keyword or END that stands
  * outside brackets, or at the end of the text.
  */
 public class PreParserLexer extends Lexer {
@@ -65,6 +65,9 @@ public class PreParserLexer extends Lexer {
 		while (true) {
 			read = getToken();
 			if (read instanceof TComment || read instanceof TCommentContent || read instanceof TCommentEnd) {
+				if (read instanceof TComment) {
+					text.append(' ');
+				}
 				continue;
 			}
 			if (read instanceof EOF || depth == 0 && (read instanceof TSemicolon

@@ -76,13 +76,13 @@ public class PreParserTest {
 	@Test
 	public void rightHandSideEndsAtClauseKeywordOutsideBrackets() throws Exception {
 		List<String> rhs = new ArrayList<>();
-		parse("MACHINE M DEFINITIONS a == (x; END) END").apply(new DepthFirstAdapter() {
+		parse("MACHINE M DEFINITIONS a == (x; END); b == x/*c*/y REFINES N END").apply(new DepthFirstAdapter() {
 			@Override
 			public void inADefinition(ADefinition node) {
 				rhs.add(node.getRhs().getText());
 			}
 		});
-		assertEquals(List.of("(x; END)"), rhs);
+		assertEquals(List.of("(x; END)", "x y"), rhs);
 	}
 
 	@Test(expected = ParserException.class)
