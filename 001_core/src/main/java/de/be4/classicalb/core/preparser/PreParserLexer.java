@@ -23,8 +23,8 @@ import de.be4.classicalb.core.preparser.node.Token;
 
 /**
  * The pre-parser's lexer: after each "==" it joins the tokens of the right-hand side, each comment
- * left out for a blank, into one rhs_body. The right-hand side ends at a ";", a clause keyword or END that stands
- * outside brackets, or at the end of the text.
+ * left out for a blank, into one rhs_body. The right-hand side ends at a ";", a clause keyword or
+ * END that stands outside brackets, or at the end of the text.
  */
 public class PreParserLexer extends Lexer {
 
